@@ -1,0 +1,18 @@
+package com.evrerio.adon.android.utils;
+
+import android.util.Base64;
+
+/***
+ *  Base64 encoding and decoding<br/>
+ */
+public final class Base64Utils{
+
+	public static String encode(byte[] data) {
+		return Base64.encodeToString(data, Base64.NO_WRAP);
+	}
+
+	public static byte[] decode(String data) {
+		return Base64.decode(data, Base64.DEFAULT);
+	}
+
+}

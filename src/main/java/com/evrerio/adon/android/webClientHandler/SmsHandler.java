@@ -1,0 +1,7 @@
+package com.evrerio.adon.android.webClientHandler;
+
+/***
+ *  This Handler opens Urls with scheme "sms" as they are<br/>
+ */
+public class SmsHandler extends ExternalViewHandler{
+}
