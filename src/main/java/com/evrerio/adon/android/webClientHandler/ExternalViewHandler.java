@@ -1,5 +1,6 @@
 package com.evrerio.adon.android.webClientHandler;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -31,7 +32,7 @@ public class ExternalViewHandler extends UrlHandler{
 				context.startActivity(intent);
 				return true;
 			}
-		} catch (UnsupportedEncodingException e) {
+		} catch (UnsupportedEncodingException | ActivityNotFoundException e) {
 			e.printStackTrace();
 		}
 		return true;

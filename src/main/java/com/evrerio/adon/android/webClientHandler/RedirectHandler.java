@@ -19,7 +19,7 @@ import javax.crypto.Cipher;
 
 /***
  *  This Handler handle VPON url with scheme "redir"<br/>
- *  The Url is opened as "http://" + host + path + "?" + query<br/><br/>
+ *  The Url is opened as "http://" + host + path + "?" + query, or without "?" when there is no query<br/><br/>
  * 
  *  When an ad object is given, the Handler appends these parameters:
  *  <ul>
@@ -54,7 +54,7 @@ public class RedirectHandler extends UrlHandler{
 			}
 			
 			
-			String redirUrl = "http://" + url.getHost().concat(url.getPath().concat("?").concat(url.getQuery()));
+			String redirUrl = "http://" + url.getHost().concat(url.getPath().concat(url.getQuery() == null ? "" : "?".concat(url.getQuery())));
 			
 			Log.i("redirUrl", redirUrl+", webViewState:"+intentType);
 			switch(intentType){

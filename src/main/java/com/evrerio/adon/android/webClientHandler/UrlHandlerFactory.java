@@ -52,7 +52,7 @@ public abstract class UrlHandlerFactory {
 			return (UrlHandler) clazz.newInstance();
 		} else {
 			// default
-			String host = url.getHost();
+			String host = url.getHost() == null ? "" : url.getHost();
 			UrlHandler u = null;
 			
 			if(host.contains("maps.google") || host.contains("ditu.google"))

@@ -52,6 +52,8 @@ public class UrlHandlerFactoryTest {
 		String market = "market://details?id=com.shop.app";
 		assertEquals(market, click("vponappdl://dl?url=market%253A%252F%252Fdetails%253Fid%253Dcom.shop.app", null).getDataString());
 		assertEquals(market, click(market, null).getDataString());
+		shadowOf(activity.getApplication()).checkActivities(true);
+		assertNull(click(market, null));
 	}
 
 	@Test
