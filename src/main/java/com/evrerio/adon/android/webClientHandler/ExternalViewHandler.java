@@ -21,8 +21,8 @@ public class ExternalViewHandler extends UrlHandler{
 	@Override
 	public final boolean handleUrl(Context context, AdObject adObject, Uri url, WebView webView) {
 		try {
-			String urlString = url.getScheme();
-			if (urlString.equalsIgnoreCase("vponappdl")){
+			String scheme = url.getScheme();
+			if (scheme.equalsIgnoreCase("vponappdl")){
 				Uri parsed_url = Uri.parse(URLDecoder.decode(url.getQueryParameter("url"), "utf8"));
 				Intent intent = new Intent(Intent.ACTION_VIEW, parsed_url);
 				context.startActivity(intent);
