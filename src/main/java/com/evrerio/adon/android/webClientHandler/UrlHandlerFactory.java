@@ -53,23 +53,23 @@ public abstract class UrlHandlerFactory {
 		} else {
 			// default
 			String host = url.getHost() == null ? "" : url.getHost();
-			UrlHandler u = null;
+			UrlHandler handler = null;
 			
 			if(host.contains("maps.google") || host.contains("ditu.google"))
-				u = new MapsHandler();
+				handler = new MapsHandler();
 			else if (host.contains("www.youtube.com"))
-				u = new YoutubeHandler();
+				handler = new YoutubeHandler();
 			else if(url.getScheme().equalsIgnoreCase("http") || url.getScheme().equalsIgnoreCase("https"))
-				u = new HttpHandler();
+				handler = new HttpHandler();
 			else if(host.contains("facebook.com"))
-				u = new FacebookHandler();
+				handler = new FacebookHandler();
 			else
-				u = new DefaultHandler();
+				handler = new DefaultHandler();
 			
 			// HttpHandler is only kept for the AdFormat class, other formats fall back to DefaultHandler
-			if(u.getClass() == HttpHandler.class && adFormat != AdFormat.class)
-				u = new DefaultHandler();
-			return u;
+			if(handler.getClass() == HttpHandler.class && adFormat != AdFormat.class)
+				handler = new DefaultHandler();
+			return handler;
 		}
 			
 		
