@@ -35,8 +35,8 @@ public class RedirectHandler extends UrlHandler{
 		try {
 
 			int intentType=0;
-			String v = url.getQueryParameter("t");
-			if ("o".equalsIgnoreCase(v)) {
+			String target = url.getQueryParameter("t");
+			if ("o".equalsIgnoreCase(target)) {
 				intentType = 0;
 			} else {
 				intentType = 1;
